@@ -41,7 +41,7 @@ class UpdateFragment : BaseFragment(), OnBackButtonPressedListener {
         } else {
             // A forced update cannot be skipped: close the app and check again on next start
             application.needMakeUpdateRequest = true
-            mainActivity?.finish()
+            mainActivity.finish()
         }
     }
 
